@@ -249,7 +249,7 @@ public final class LayoutConnectHomeBinding implements ViewBinding {
     // Each lookup sets id before the search. When a lookup fails, the break leaves id holding the
     // view that was not found, and the message below uses it.
     missingId: {
-      id = R.id.afterConnectionDetailBlock;
+      id = R.id.after_connection_detail_block;
       // findChildViewById searches the descendants of rootView. A view with a matching id but a
       // different class would fail at this assignment with a ClassCastException, not with the
       // missing-view error.
@@ -301,7 +301,7 @@ public final class LayoutConnectHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.connectionButtonBlock;
+      id = R.id.connection_button_block;
       ConstraintLayout connectionButtonBlock = ViewBindings.findChildViewById(rootView, id);
       if (connectionButtonBlock == null) {
         break missingId;
@@ -313,13 +313,13 @@ public final class LayoutConnectHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.connectionIp;
+      id = R.id.connection_ip;
       TextView connectionIp = ViewBindings.findChildViewById(rootView, id);
       if (connectionIp == null) {
         break missingId;
       }
 
-      id = R.id.connectionTextBlock;
+      id = R.id.connection_text_block;
       ConstraintLayout connectionTextBlock = ViewBindings.findChildViewById(rootView, id);
       if (connectionTextBlock == null) {
         break missingId;
@@ -331,13 +331,13 @@ public final class LayoutConnectHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.connectionTextStatus;
+      id = R.id.connection_text_status;
       TextView connectionTextStatus = ViewBindings.findChildViewById(rootView, id);
       if (connectionTextStatus == null) {
         break missingId;
       }
 
-      id = R.id.disconnectButton;
+      id = R.id.disconnect_button;
       ConstraintLayout disconnectButton = ViewBindings.findChildViewById(rootView, id);
       if (disconnectButton == null) {
         break missingId;
@@ -355,7 +355,7 @@ public final class LayoutConnectHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.downloadSpeed;
+      id = R.id.download_speed;
       TextView downloadSpeed = ViewBindings.findChildViewById(rootView, id);
       if (downloadSpeed == null) {
         break missingId;
@@ -397,7 +397,7 @@ public final class LayoutConnectHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.serverFlagDes;
+      id = R.id.server_flag_des;
       TextView serverFlagDes = ViewBindings.findChildViewById(rootView, id);
       if (serverFlagDes == null) {
         break missingId;
@@ -415,19 +415,19 @@ public final class LayoutConnectHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.serverFlagName;
+      id = R.id.server_flag_name;
       TextView serverFlagName = ViewBindings.findChildViewById(rootView, id);
       if (serverFlagName == null) {
         break missingId;
       }
 
-      id = R.id.serverSelectionBlock;
+      id = R.id.server_selection_block;
       ConstraintLayout serverSelectionBlock = ViewBindings.findChildViewById(rootView, id);
       if (serverSelectionBlock == null) {
         break missingId;
       }
 
-      id = R.id.subscriptionButton;
+      id = R.id.subscription_button;
       ConstraintLayout subscriptionButton = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionButton == null) {
         break missingId;
@@ -465,7 +465,7 @@ public final class LayoutConnectHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.vpnConnectionTime;
+      id = R.id.vpn_connection_time;
       TextView vpnConnectionTime = ViewBindings.findChildViewById(rootView, id);
       if (vpnConnectionTime == null) {
         break missingId;

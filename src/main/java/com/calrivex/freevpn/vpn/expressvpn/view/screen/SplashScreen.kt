@@ -117,9 +117,9 @@ class SplashScreen : AppCompatActivity() {
                 // Any purchase in the returned list counts as paid. An empty list resets the flag
                 // to false.
                 if (purchases.size > 0) {
-                    AppSettings.userPaid = true
+                    AppSettings.isUserPaid = true
                 } else {
-                    AppSettings.userPaid = false
+                    AppSettings.isUserPaid = false
                 }
                 // Purchases may be reported once per product type and errors may also arrive, so
                 // only the first of these callbacks navigates. Later callbacks still overwrite
