@@ -167,6 +167,8 @@ class SelectServerScreenTest {
         rows[0].performClick()
         assertEquals(InAppPurchaseScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertFalse(activity.isFinishing)
+        activity.findViewById<Button>(R.id.subscription_button).performClick()
+        assertEquals(InAppPurchaseScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
