@@ -123,7 +123,7 @@ class SplashScreen : AppCompatActivity() {
                 }
                 // Purchases may be reported once per product type and errors may also arrive, so
                 // only the first of these callbacks navigates. Later callbacks still overwrite
-                // userPaid but start nothing.
+                // isUserPaid but start nothing.
                 if (!checkingAccount) {
                     startMainActivity()
                 }
@@ -202,7 +202,7 @@ class SplashScreen : AppCompatActivity() {
                         Log.e("Error Code====>", "ITEM_NOT_OWNED")
                     }
                 }
-                // Any billing error still moves the user on, keeping whatever userPaid already
+                // Any billing error still moves the user on, keeping whatever isUserPaid already
                 // holds, so a billing failure never leaves the splash screen stuck.
                 if (!checkingAccount) {
                     startMainActivity()

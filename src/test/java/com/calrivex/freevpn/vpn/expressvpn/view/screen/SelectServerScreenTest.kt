@@ -68,8 +68,8 @@ class SelectServerScreenTest {
     @After
     fun tearDown() {
         server.shutdown()
-        System.clearProperty("https.proxyHost")
-        System.clearProperty("https.proxyPort")
+        listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore",
+            "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType").forEach(System::clearProperty)
     }
 
     private fun enqueueList(body: String) {
