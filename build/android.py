@@ -55,18 +55,20 @@ def unpack(aars, main):
     for aar in aars:
         out = os.path.join(AARS, os.path.basename(aar)[:-4])
         if not os.path.isdir(out):
+            # Unpacked once per aar list: the class folders are wiped with target/aars.
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
             if os.path.isdir(os.path.join(out, "res")):
                 fix_res(os.path.join(out, "res"))
-        dest = os.path.join(TARGET, "classes" if aar in main else "test-classes")
-        jars = [os.path.join(out, "classes.jar")]
-        libs = os.path.join(out, "libs")
-        if os.path.isdir(libs):
-            jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs)) if j.endswith(".jar")]
-        for jar in jars:
-            if os.path.isfile(jar):
-                extract_jar(jar, dest)
+            dest = os.path.join(TARGET, "classes" if aar in main else "test-classes")
+            jars = [os.path.join(out, "classes.jar")]
+            libs = os.path.join(out, "libs")
+            if os.path.isdir(libs):
+                jars += [os.path.join(libs, j) for j in sorted(os.listdir(libs))
+                         if j.endswith(".jar")]
+            for jar in jars:
+                if os.path.isfile(jar):
+                    extract_jar(jar, dest)
         res = os.path.join(out, "res")
         if aar in main and os.path.isdir(res) and os.listdir(res):
             res_dirs.append(res)
@@ -83,7 +85,9 @@ def main():
     all_aars = read_list("aars-all.txt")
     stamp = os.path.join(TARGET, "aars.stamp")
     key = hashlib.sha1("\n".join(all_aars).encode()).hexdigest()
-    if not os.path.isfile(stamp) or open(stamp).read() != key:
+    with open(stamp) if os.path.isfile(stamp) else open(os.devnull) as f:
+        unchanged = f.read() == key
+    if not unchanged:
         # The aar list changed: start from empty class folders.
         for d in ("classes", "test-classes", "aars"):
             shutil.rmtree(os.path.join(TARGET, d), ignore_errors=True)
