@@ -14,6 +14,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 public class AdvanceDrawerLayout extends DrawerLayout {
     private final SparseArray<float[]> settings = new SparseArray<>();
+    private float contentRadius;
+    private final ViewOutlineProvider roundedContent = new ViewOutlineProvider() {
+        @Override
+        public void getOutline(View view, Outline outline) {
+            outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), contentRadius);
+        }
+    };
 
     public AdvanceDrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,16 +60,12 @@ public class AdvanceDrawerLayout extends DrawerLayout {
         float[] values = setting(params.gravity);
         View content = getChildAt(0);
         float scale = 1f - (1f - values[0]) * offset;
-        float radius = values[1] * offset;
+        contentRadius = values[1] * offset;
         content.setScaleX(scale);
         content.setScaleY(scale);
         content.setElevation(values[2] * offset);
-        content.setOutlineProvider(new ViewOutlineProvider() {
-            @Override
-            public void getOutline(View view, Outline outline) {
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
-            }
-        });
-        content.setClipToOutline(radius > 0);
+        content.setOutlineProvider(roundedContent);
+        content.invalidateOutline();
+        content.setClipToOutline(contentRadius > 0);
     }
 }
