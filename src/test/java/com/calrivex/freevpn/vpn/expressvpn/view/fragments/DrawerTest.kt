@@ -132,9 +132,11 @@ class DrawerTest {
     }
 
     @Test
-    fun anEmptyPrivacyPolicyLinkShowsTheError() {
+    fun privacyPolicyOpensThePolicyPage() {
         choose(R.id.nav_policy)
-        assertEquals("The privacy policy is not available", ShadowToast.getTextOfLatestToast())
-        assertNull(started())
+        val page = started()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://calrivex.com/privacy-policy", page.dataString)
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 }
