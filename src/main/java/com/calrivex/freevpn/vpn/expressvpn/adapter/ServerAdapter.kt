@@ -17,7 +17,7 @@ import com.calrivex.freevpn.vpn.expressvpn.view.screen.InAppPurchaseScreen
 class ServerAdapter(
     private val servers: MutableList<Server>,
     private val callback: ServerClickCallback,
-    private val type: String
+    val type: String
 ) : RecyclerView.Adapter<ServerAdapter.ViewHolder>() {
 
     interface ServerClickCallback {

@@ -255,17 +255,18 @@ class SelectServerScreen : AppCompatActivity() {
 
         val divider: RecyclerView.ItemDecoration = DividerItemDecoration(
             this,
-            DividerItemDecoration.HORIZONTAL
+            DividerItemDecoration.VERTICAL
         )
         binding!!.recyclerview.setHasFixedSize(true)
-        // Each call adds another divider decoration to the same RecyclerView.
-        binding!!.recyclerview.addItemDecoration(divider)
+        // The divider is added once; later calls keep the one already on the RecyclerView.
+        if (binding!!.recyclerview.itemDecorationCount == 0) binding!!.recyclerview.addItemDecoration(divider)
         binding!!.recyclerview.layoutManager = LinearLayoutManager(binding!!.recyclerview.context)
         binding!!.recyclerview.adapter = adapter
     }
 
     private fun loadServerList(serverList: List<Server>) {
-        adapter!!.setServerList(serverList)
+        // The fetched servers are free ones, so the paid tab keeps its own list on screen.
+        if (adapter!!.type == "free") adapter!!.setServerList(serverList)
         // Saving the fetched list lets the next launch show it without a network call.
         dbHelper!!.save(serverList)
     }
@@ -292,8 +293,8 @@ class SelectServerScreen : AppCompatActivity() {
                 call: Call,
                 response: Response
             ) {
-                // Only a successful response is parsed. Any other response leaves the refresh
-                // indicator and the hidden list as they are.
+                // Only a successful response is parsed. Any other response is closed unread and
+                // ends the refresh as a failure does.
                 if (response.isSuccessful) {
                     val serverList =
                         CsvParser.parse(
@@ -305,6 +306,12 @@ class SelectServerScreen : AppCompatActivity() {
                         loadServerList(
                             serverList
                         )
+                        binding!!.swipeRefresh.isRefreshing = false
+                        binding!!.recyclerview.visibility = View.VISIBLE
+                    }
+                } else {
+                    response.close()
+                    handler!!.post {
                         binding!!.swipeRefresh.isRefreshing = false
                         binding!!.recyclerview.visibility = View.VISIBLE
                     }

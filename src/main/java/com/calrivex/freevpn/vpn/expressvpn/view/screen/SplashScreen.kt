@@ -32,6 +32,8 @@ class SplashScreen : AppCompatActivity() {
      * a second activity.
      */
     private var checkingAccount = false
+    /** Holds the delayed navigation, so that leaving the screen first can cancel it. */
+    private var handler: Handler? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,7 +81,8 @@ class SplashScreen : AppCompatActivity() {
     private fun startMainActivity() {
         checkingAccount = true
         val looper = Looper.myLooper()
-        Handler(looper!!).postDelayed({
+        handler = Handler(looper!!)
+        handler!!.postDelayed({
             // The presence of the "firsttime" key, not its value, decides the route.
             if (Prefs.contains("firsttime")) {
                 startActivity(Intent(this, ControllerActivity::class.java))
@@ -222,5 +225,6 @@ class SplashScreen : AppCompatActivity() {
         // Releases the billing connection. The connector is null when the activity started
         // offline, hence the safe call.
         billingConnector?.release()
+        handler?.removeCallbacksAndMessages(null)
     }
 }

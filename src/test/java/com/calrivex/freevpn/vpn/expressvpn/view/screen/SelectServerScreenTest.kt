@@ -140,6 +140,14 @@ class SelectServerScreenTest {
         assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing)
         assertEquals(View.VISIBLE, list(activity).visibility)
         assertEquals(0, list(activity).adapter!!.itemCount)
+
+        // An error status from the list server ends the refresh the same way.
+        server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END))
+        server.enqueue(MockResponse().setResponseCode(500))
+        activity.findViewById<ImageView>(R.id.change_server_refresh_btn).performClick()
+        awaitFetch(activity)
+        assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing)
+        assertEquals(View.VISIBLE, list(activity).visibility)
     }
 
     @Test
@@ -163,6 +171,13 @@ class SelectServerScreenTest {
         val rows = list(activity).rows()
         assertEquals(listOf("germany", "japan", "united_states"), countries(activity))
         assertTrue(rows.all { it.findViewById<View>(R.id.lockLayout).visibility == View.VISIBLE })
+
+        // A refresh on the paid tab saves the fetched free servers but leaves the paid list shown.
+        enqueueList(vpnGateList(vpnGateLine("vpn1", "Japan", "10.0.0.1 1194", null)))
+        activity.findViewById<ImageView>(R.id.change_server_refresh_btn).performClick()
+        awaitFetch(activity)
+        assertEquals(listOf("germany", "japan", "united_states"), countries(activity))
+        assertEquals("Japan", DbHelper.getInstance(app).getAll().single().countryLong)
 
         rows[0].performClick()
         assertEquals(InAppPurchaseScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
