@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -65,7 +64,7 @@ class SelectServerScreen : AppCompatActivity() {
     private var nativeAdLayout: NativeAdLayout? = null
 
     //Admob interstitial ad
-    var admobInterstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd? = null
+    var admobInterstitialAd: InterstitialAd? = null
     private var facebookInterstitialAd: com.facebook.ads.InterstitialAd? = null
 
 
@@ -135,7 +134,7 @@ class SelectServerScreen : AppCompatActivity() {
     private fun PaidSelectCard() {
         // The adapter holds this same list object, so clearing it empties what is on screen until
         // the adapter is rebuilt.
-        this.servers!!.clear()
+        servers.clear()
         binding!!.paidVersion.setTextColor(resources.getColor(R.color.colorPrimary))
         binding!!.paidVersion.background = resources.getDrawable(R.drawable.subscription_card_bg_dark)
         binding!!.appbarTitle.setText("Paid Server Selected")
@@ -172,7 +171,7 @@ class SelectServerScreen : AppCompatActivity() {
                         443,
                         "TCP"
                     )
-                    servers!!.add(server)
+                    servers.add(server)
                 }
                 // Runs once for each non-empty folder level after its loop. With nested folders
                 // the adapter is therefore rebuilt several times over the same list.
@@ -185,7 +184,7 @@ class SelectServerScreen : AppCompatActivity() {
     }
 
     private fun FreeSelectCard() {
-        this.servers!!.clear()
+        servers.clear()
         binding!!.freeVersion.setTextColor(resources.getColor(R.color.colorPrimary))
         binding!!.freeVersion.background = resources.getDrawable(R.drawable.subscription_card_bg_dark)
         binding!!.appbarTitle.setText("Free Server Selected")
@@ -423,9 +422,9 @@ class SelectServerScreen : AppCompatActivity() {
         if (!AppSettings.isUserPaid) {
             // Request an ad
             if (AppSettings.enableAdmobAds == true) {
-                val adRequest = com.google.android.gms.ads.AdRequest.Builder().build()
+                val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(this,resources.getString(R.string.admob_interstitial_id),adRequest,object : InterstitialAdLoadCallback() {
-                        override fun onAdLoaded(ad: com.google.android.gms.ads.interstitial.InterstitialAd) {
+                        override fun onAdLoaded(ad: InterstitialAd) {
                             // The admobInterstitialAd reference will be null until
                             // an ad is loaded.
                              admobInterstitialAd = ad
@@ -514,9 +513,8 @@ class SelectServerScreen : AppCompatActivity() {
     var globalServer: Server? = null
     fun setIntentResult(server: Server?){
         val intent = Intent()
-        // The cast selects the Parcelable overload of putExtra. A null server is passed through as
-        // null.
-        intent.putExtra("serverextra", server as Parcelable?)
+        // A null server is passed through as null.
+        intent.putExtra("serverextra", server)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }
