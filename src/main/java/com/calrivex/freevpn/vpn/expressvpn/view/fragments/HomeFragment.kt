@@ -726,7 +726,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
         // Only the title and the button are clickable; the icon is passed separately as the media
         // view.
-        val clickableViews: MutableList<View> = java.util.ArrayList()
+        val clickableViews: MutableList<View> = ArrayList()
         clickableViews.add(nativeAdTitle)
         clickableViews.add(nativeAdCallToAction)
 

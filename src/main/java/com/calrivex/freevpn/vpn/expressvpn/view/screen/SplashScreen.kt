@@ -80,8 +80,7 @@ class SplashScreen : AppCompatActivity() {
      */
     private fun startMainActivity() {
         checkingAccount = true
-        val looper = Looper.myLooper()
-        handler = Handler(looper!!)
+        handler = Handler(Looper.myLooper()!!)
         handler!!.postDelayed({
             // The presence of the "firsttime" key, not its value, decides the route.
             if (Prefs.contains("firsttime")) {
